@@ -49,6 +49,7 @@ public class DytnsExampleApplication {
         try (ConfigurableApplicationContext context = SpringApplication.run(DytnsExampleApplication.class)) {
             PhoneNumberServiceFactory factory = context.getBean(PhoneNumberServiceFactory.class);
             PhoneNumberService service = provider == null ? factory.getDefault() : factory.get(provider);
+            EventBus eventBus = context.getBean(EventBus.class);
             for (String phone : phones) {
                 PhoneNumberOperatorAttribute attribute = service.getPhoneNumberOperatorAttribute(phone);
                 if (attribute == null) {
@@ -56,7 +57,7 @@ public class DytnsExampleApplication {
                     continue;
                 }
                 System.out.println(JSON.toJSONString(attribute));
-                context.getBean(EventBus.class).post(new PhoneNumberOperatorAttributeEvent(phone, service.getProvider(), attribute));
+                eventBus.post(new PhoneNumberOperatorAttributeEvent(phone, service.getProvider(), attribute));
             }
         }
     }
